@@ -5,7 +5,6 @@ import com.mysema.query.apt.jpa.JPAAnnotationProcessor;
 import com.mysema.query.apt.jpa.JPAConfiguration;
 
 import java.lang.annotation.Annotation;
-import java.util.Map;
 
 import javax.annotation.processing.RoundEnvironment;
 import javax.annotation.processing.SupportedAnnotationTypes;
@@ -29,7 +28,7 @@ public class SpringRooJPAAnnotationProcessor extends JPAAnnotationProcessor
       Class<? extends Annotation> skip = TakeNoAction.class;
       // The raw casts let these annotation classes pass to the configuration constructor without
       // generic type errors.
-      return new JPAConfiguration(roundEnv, (Map) processingEnv.getOptions(), (Class) entity, (Class) superType,
+      return new JPAConfiguration(roundEnv, processingEnv.getOptions(), (Class) entity, (Class) superType,
             (Class) embeddable, (Class) embedded, (Class) skip);
    }
 
